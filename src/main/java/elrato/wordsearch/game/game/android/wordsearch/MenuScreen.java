@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
@@ -117,8 +118,8 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
         btn_back = (ImageButton) findViewById(R.id.btnback);
         btn_back.setOnClickListener(this);
 
-        // This replaces the earlier anonymous listener, so tapping plus goes to onClick(), where
-        // the plus branch does nothing; only hintpurch still opens the coin dialog.
+        // This replaces the earlier anonymous listener, so tapping plus goes to onClick(), whose
+        // plus branch opens the coin dialog.
         plus.setOnClickListener(this);
 
 
@@ -229,7 +230,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
                 }
             }, 200);
         } else if (v == plus) {
-
+            DialogBuycoin();
 
         }
     }
