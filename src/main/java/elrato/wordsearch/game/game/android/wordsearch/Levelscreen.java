@@ -520,6 +520,7 @@ SoundManager mSoundManager;
 			     			}
 			    		 Intent intent = new Intent(getApplicationContext(),GameActivity.class);
 					     startActivity(intent);
+					     finish(); 
 			    		 }
 		    	 }
 		    	 else if(mPos==31){
@@ -568,15 +569,18 @@ SoundManager mSoundManager;
 				interstitialAds.loadAd(adRequest);
 				interstitialAds.setAdListener(new ToastAdListener(getApplicationContext())
 				{
+                   final InterstitialAd ad = interstitialAds;
                    @Override
                  public void onAdLoaded() {
                         super.onAdLoaded();
                           // isLoaded() is checked again before show(), so show() is called only on
                           // a loaded instance. The loading gif stays visible until a load
-                          // succeeds.
-                          if(interstitialAds.isLoaded()) {
+                          // succeeds. Each ad that is shown earns 60 points.
+                          if(ad.isLoaded()) {
                         	  gif.setVisibility(View.GONE);
-                        	  interstitialAds.show();
+                        	  ad.show();
+                        	  PrefranceManager.putscore(PrefranceManager.getscore()+60);
+                        	  tscore.setText(""+PrefranceManager.getscore());
                       } }
                   @Override
                  public void onAdFailedToLoad(int errorCode) { 
@@ -584,8 +588,8 @@ SoundManager mSoundManager;
 					  }
 				});
 				
-				// This replaces the field assigned above. Both listeners read the field when
-				// onAdLoaded runs, so either callback checks and shows the instance created here.
+				// This replaces the field assigned above. Each listener keeps the ad it was set on,
+				// so each callback checks and shows its own instance.
 				interstitialAds = new InterstitialAd(getApplicationContext());
 				interstitialAds.setAdUnitId(getResources().getString(
 						R.string.InterstialAds));
@@ -593,22 +597,21 @@ SoundManager mSoundManager;
 				interstitialAds.loadAd(adRequest1);
 				interstitialAds.setAdListener(new ToastAdListener(getApplicationContext())
 				{
+                   final InterstitialAd ad = interstitialAds;
                    @Override
                  public void onAdLoaded() {
                         super.onAdLoaded();
-                          if(interstitialAds.isLoaded()) {
+                          if(ad.isLoaded()) {
                         	  gif.setVisibility(View.GONE);
-                        	  interstitialAds.show();
+                        	  ad.show();
+                        	  PrefranceManager.putscore(PrefranceManager.getscore()+60);
+                        	  tscore.setText(""+PrefranceManager.getscore());
                       } }
                   @Override
                  public void onAdFailedToLoad(int errorCode) { 
                         super.onAdFailedToLoad(errorCode); 
 					  }
 				});
-				// The 60 points are added as soon as the button is tapped. They do not wait for
-				// either interstitial to load or be shown.
-				PrefranceManager.putscore(PrefranceManager.getscore()+60);
-				tscore.setText(""+PrefranceManager.getscore());
 			}
 		});
 		
@@ -636,7 +639,7 @@ public void LoadNative(FrameLayout framenative)
 	}
 /**
  * Returns true on the first check that passes: a build tag containing "test-keys", an existing
- * Superuser.apk file, or any of the three "which su" commands launching.
+ * Superuser.apk file, or any of the three "which su" commands finding su.
  */
 public static boolean isRooted() {
 	 
@@ -665,10 +668,10 @@ public static boolean isRooted() {
 	private static boolean canExecuteCommand(String command) {
 	  boolean executedSuccesfully;
 	  try {
-	    // Success here means only that exec() did not throw. The process's exit status and output
-	    // are never read, so a command that runs but finds nothing still counts as true.
-	    Runtime.getRuntime().exec(command);
-	    executedSuccesfully = true;
+	    // Success means the command ran and exited with 0; "which" exits with 1 when it finds nothing.
+	    Process process = Runtime.getRuntime().exec(command);
+	    executedSuccesfully = process.waitFor() == 0;
+	    process.destroy();
 	    } catch (Exception e) {
 	      executedSuccesfully = false;
 	    }

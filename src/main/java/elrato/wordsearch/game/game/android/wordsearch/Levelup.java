@@ -80,7 +80,7 @@ public class Levelup extends Activity implements View.OnClickListener {
         int posvalue = MenuScreen.postion();
         // The interstitial is requested before progress is recorded. It shows itself when loading
         // finishes, so it can appear over this screen at any time after that.
-        LoadInterstialAds();
+        LoadInterstialAds(false);
         // Each branch follows one rule: the counter goes up by one only when the level just
         // finished equals the stored value. For example, with a stored value of 4, finishing level
         // 4 stores 5, and finishing level 3 or level 6 stores nothing. Replaying an earlier level
@@ -509,9 +509,9 @@ public class Levelup extends Activity implements View.OnClickListener {
 
     /**
      * Each call builds a new interstitial, requests an ad and shows it as soon as it loads.
-     * Nothing is cached, so every call starts a fresh request.
+     * Nothing is cached, so every call starts a fresh request. With coins, a shown ad earns 60.
      */
-    public void LoadInterstialAds() {
+    public void LoadInterstialAds(final boolean coins) {
         final InterstitialAd interstitialAds = new InterstitialAd(getApplicationContext());
         interstitialAds.setAdUnitId(getResources().getString(R.string.InterstialAds));
         interstitialAds.loadAd(new AdRequest.Builder().build());
@@ -522,6 +522,10 @@ public class Levelup extends Activity implements View.OnClickListener {
                 // callback runs.
                 if (interstitialAds.isLoaded()) {
                     interstitialAds.show();
+                    if (coins) {
+                        PrefranceManager.putscore(PrefranceManager.getscore() + 60);   // Add 60 Coins
+                        tscore.setText("" + PrefranceManager.getscore());
+                    }
                 }
             }
 
@@ -577,15 +581,9 @@ public class Levelup extends Activity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // This makes two separate interstitial requests; each one shows itself when it
-                // loads.
-                LoadInterstialAds();
-                LoadInterstialAds();
-                // Every tap adds 60 coins, with no limit and no dependence on whether an ad was
-                // shown or loaded. For example, a score of 100 becomes 160 after one tap and 220
-                // after two.
-                PrefranceManager.putscore(PrefranceManager.getscore() + 60);   // Add 60 Coins
-                // The score text is refreshed right away so the screen matches the stored value.
-                tscore.setText("" + PrefranceManager.getscore());
+                // loads, adds 60 coins and refreshes the score text.
+                LoadInterstialAds(true);
+                LoadInterstialAds(true);
             }
         });
 

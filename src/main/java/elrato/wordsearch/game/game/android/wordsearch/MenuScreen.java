@@ -295,19 +295,22 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 
                 gif.setVisibility(View.VISIBLE);
 
-                // The field interstitialAds is assigned twice in this handler, so the listener
-                // from the first ad reads the second instance when it checks isLoaded().
+                // The field interstitialAds is assigned twice in this handler, so each listener
+                // keeps the ad it was set on. Each ad that loads is shown and earns 60 coins.
                 interstitialAds = new InterstitialAd(getApplicationContext());
                 interstitialAds.setAdUnitId(getResources().getString(R.string.InterstialAds));
                 interstitialAds.loadAd(new AdRequest.Builder().build());
                 interstitialAds.setAdListener(new ToastAdListener(getApplicationContext()) {
+                    final InterstitialAd ad = interstitialAds;
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        if (interstitialAds.isLoaded()) {
+                        if (ad.isLoaded()) {
                             gif.setVisibility(View.GONE);
-                            interstitialAds.show();
+                            ad.show();
+                            PrefranceManager.putscore(PrefranceManager.getscore() + 60);
+                            txtscore.setText(PrefranceManager.getscore() + "");
                         }
                     }
 
@@ -325,13 +328,16 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
                 interstitialAds.setAdUnitId(getResources().getString(R.string.InterstialAds));
                 interstitialAds.loadAd(new AdRequest.Builder().build());
                 interstitialAds.setAdListener(new ToastAdListener(getApplicationContext()) {
+                    final InterstitialAd ad = interstitialAds;
 
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        if (interstitialAds.isLoaded()) {
+                        if (ad.isLoaded()) {
                             gif.setVisibility(View.GONE);
-                            interstitialAds.show();
+                            ad.show();
+                            PrefranceManager.putscore(PrefranceManager.getscore() + 60);
+                            txtscore.setText(PrefranceManager.getscore() + "");
                         }
                     }
 
@@ -342,13 +348,6 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
                     }
 
                 });
-
-
-
-                // 60 coins are credited on the tap itself, before either ad has loaded or been
-                // shown, and again on every further tap.
-                PrefranceManager.putscore(PrefranceManager.getscore() + 60);
-                txtscore.setText(PrefranceManager.getscore() + "");
 
 
 
@@ -393,7 +392,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 
 
     }
-    // Root check: test-keys build, Superuser.apk present, or a runnable "which su"
+    // Root check: test-keys build, Superuser.apk present, or a "which su" that finds su
     public static boolean isRooted()
     {
         String buildTags = android.os.Build.TAGS;
@@ -412,14 +411,15 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
                         || canExecuteCommand("which su");
     }
     /**
-     * Returns true whenever exec() starts a process, even if the command then fails. For "which
-     * su" this depends on whether the which binary launches, not on whether su exists.
+     * Returns true when the command runs and exits with 0. For "which su" this means su exists.
      */
     private static boolean canExecuteCommand(String command)
     {
         try {
-            Runtime.getRuntime().exec(command);
-            return true;
+            Process process = Runtime.getRuntime().exec(command);
+            boolean succeeded = process.waitFor() == 0;
+            process.destroy();
+            return succeeded;
         }
         catch (Exception e)
         {

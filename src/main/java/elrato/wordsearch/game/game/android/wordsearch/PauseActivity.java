@@ -96,6 +96,8 @@ public class PauseActivity extends Activity implements View.OnClickListener {
             }
             resume.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
             Intent i = new Intent(getApplicationContext(),GameActivity.class);
+            // Clears this screen and brings back the paused game under it, not a new one.
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(i);
         }
         else if(v==sound)

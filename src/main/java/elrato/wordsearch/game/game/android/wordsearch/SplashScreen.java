@@ -11,12 +11,21 @@ import elrato.wordsearch.game.R;
  */
 public class SplashScreen extends Activity {
 
+    Thread timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         menuscreen();
 
+    }
+
+    /** Stops this screen's timer, so a screen made anew, as on rotation, opens the menu alone. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.interrupt();
     }
 
     /**
@@ -29,7 +38,7 @@ public class SplashScreen extends Activity {
 
     // Opens the menu screen after a short delay
     public void menuscreen() {
-        Thread timer = new Thread() {
+        timer = new Thread() {
 
             @Override
             public void run() {

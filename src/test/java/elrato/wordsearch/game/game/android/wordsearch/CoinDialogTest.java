@@ -6,13 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import elrato.wordsearch.game.R;
 import elrato.wordsearch.game.game.android.wordsearch.prefs.PrefranceManager;
@@ -20,13 +31,30 @@ import elrato.wordsearch.game.game.android.wordsearch.prefs.PrefranceManager;
 @RunWith(RobolectricTestRunner.class)
 public class CoinDialogTest {
 
+    /** An ad service that has an ad: every load succeeds once the calling code has returned. */
+    @Implements(InterstitialAd.class)
+    public static class ShadowLoadingAd {
+        @RealObject InterstitialAd ad;
+
+        @Implementation
+        protected void loadAd(AdRequest request) {
+            new Handler(Looper.getMainLooper()).post(
+                    () -> ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdLoaded());
+        }
+
+        @Implementation
+        protected boolean isLoaded() {
+            return true;
+        }
+    }
+
     /**
-     * Opens the coin dialog from the view, watches for coins, then closes it. Levelup's dialog
-     * leaves its gif hidden: it only asks for the ads, which show themselves.
+     * Opens the coin dialog from the view, taps its ad button once, lets the two ads it asks for
+     * answer, then closes it; returns the coins that came of it. Levelup's dialog leaves its gif
+     * hidden: it only asks for the ads, which show themselves.
      */
-    private static void watchForCoins(Activity screen, int opener, int score) {
+    private static int watchForCoins(Activity screen, int opener, int score, boolean adsLoad) {
         Screens.wait(0);
-        int toasts = ShadowToast.shownToastCount();
         int before = PrefranceManager.getscore();
         screen.findViewById(opener).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -36,30 +64,41 @@ public class CoinDialogTest {
 
         dialog.findViewById(R.id.bt_openInterstials).performClick();
         assertEquals(screen instanceof Levelup ? View.GONE : View.VISIBLE, gif.getVisibility());
-        assertEquals(before + 60, PrefranceManager.getscore());
-        assertEquals("" + (before + 60), Screens.text(screen, score));
+        assertEquals(before, PrefranceManager.getscore());
         Screens.wait(0);
-        assertEquals(toasts + 2, ShadowToast.shownToastCount());
-        assertEquals("Ad failed to load: 2", ShadowToast.getTextOfLatestToast());
+        assertEquals(adsLoad || screen instanceof Levelup ? View.GONE : View.VISIBLE, gif.getVisibility());
+        assertEquals(adsLoad ? "Ad loaded" : "Ad failed to load: 2", ShadowToast.getTextOfLatestToast());
+        assertEquals("" + PrefranceManager.getscore(), Screens.text(screen, score));
 
         dialog.findViewById(R.id.rel_close).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(before + 60, PrefranceManager.getscore());
+        return PrefranceManager.getscore() - before;
+    }
+
+    /** Each opener of the coin dialog on each screen, with the coins that one tap there gave. */
+    private static void watchOnEachScreen(boolean adsLoad, int coinsATap) {
+        Screens.choose(1, 1);
+        MenuScreen menu = Screens.start(MenuScreen.class);
+        assertEquals(coinsATap, watchForCoins(menu, R.id.backshadow, R.id.txt_score, adsLoad));
+        assertEquals(coinsATap, watchForCoins(menu, R.id.plus, R.id.txt_score, adsLoad));
+        Levelscreen levels = Screens.start(Levelscreen.class);
+        assertEquals(coinsATap, watchForCoins(levels, R.id.backshadow, R.id.txt_score, adsLoad));
+        assertEquals(coinsATap, watchForCoins(levels, R.id.coin, R.id.txt_score, adsLoad));
+        Levelup levelup = Screens.start(Levelup.class);
+        assertEquals(coinsATap, watchForCoins(levelup, R.id.hintspurch, R.id.txtscore, adsLoad));
+        assertEquals(coinsATap, watchForCoins(levelup, R.id.btplus, R.id.txtscore, adsLoad));
     }
 
     @Test
-    public void watchingAddsSixtyCoinsOnEachScreen() {
-        Screens.choose(1, 1);
-        MenuScreen menu = Screens.start(MenuScreen.class);
-        watchForCoins(menu, R.id.backshadow, R.id.txt_score);
-        watchForCoins(menu, R.id.plus, R.id.txt_score);
-        Levelscreen levels = Screens.start(Levelscreen.class);
-        watchForCoins(levels, R.id.backshadow, R.id.txt_score);
-        watchForCoins(levels, R.id.coin, R.id.txt_score);
-        Levelup levelup = Screens.start(Levelup.class);
-        watchForCoins(levelup, R.id.hintspurch, R.id.txtscore);
-        watchForCoins(levelup, R.id.btplus, R.id.txtscore);
-        assertEquals(360, PrefranceManager.getscore());
+    public void theAdButtonAddsNoCoinsWhenNoAdLoads() {
+        watchOnEachScreen(false, 0);
+    }
+
+    @Test
+    @Config(shadows = ShadowLoadingAd.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void eachAdShownAddsSixtyCoinsOnEachScreen() {
+        watchOnEachScreen(true, 120);
+        assertEquals(6 * 120, PrefranceManager.getscore());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package elrato.wordsearch.game.game.android.wordsearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +56,15 @@ public class MenuScreenTest {
     }
 
     @Test
-    public void testKeysBuildCountsAsRooted() {
+    public void testKeysBuildAndOnlyACommandThatSucceedsCountAsRooted() throws Exception {
         ShadowBuild.setTags("test-keys");
         assertTrue(MenuScreen.isRooted());
         assertTrue(Levelscreen.isRooted());
+        for (Class<?> screen : new Class<?>[] {MenuScreen.class, Levelscreen.class}) {
+            Method command = screen.getDeclaredMethod("canExecuteCommand", String.class);
+            command.setAccessible(true);
+            assertTrue((Boolean) command.invoke(null, "which sh"));
+            assertFalse((Boolean) command.invoke(null, "which no-such-command"));
+        }
     }
 }

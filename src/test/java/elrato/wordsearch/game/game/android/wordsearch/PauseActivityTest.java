@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -38,11 +39,14 @@ public class PauseActivityTest {
     }
 
     @Test
-    public void homeOpensMenuAndResumeOpensGame() {
+    public void homeOpensMenuAndResumeReturnsToThePausedGame() {
         PauseActivity pause = Screens.start(PauseActivity.class);
         pause.findViewById(R.id.imagehome).performClick();
         assertEquals(MenuScreen.class.getName(), Screens.opened(pause));
         pause.findViewById(R.id.imageresume).performClick();
-        assertEquals(GameActivity.class.getName(), Screens.opened(pause));
+        Intent resume = shadowOf(pause).getNextStartedActivity();
+        assertEquals(GameActivity.class.getName(), resume.getComponent().getClassName());
+        int backToTheGame = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(backToTheGame, resume.getFlags() & backToTheGame);
     }
 }
