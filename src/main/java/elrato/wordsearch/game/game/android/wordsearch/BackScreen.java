@@ -36,7 +36,7 @@ public class BackScreen extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
-        if (PrefranceManager.getMute()) {
+        if (PrefranceManager.isSoundOn()) {
             SoundManager.buttonsound();
         }
         if (v == btnplay) {

@@ -165,8 +165,8 @@ SoundManager mSoundManager;
 		    		 // levelpos-1 can be opened. With levelpos 3, rows 0, 1 and 2 open and row 3
 		    		 // is ignored. With levelpos 0 or less, no row opens.
 		    		 if(position<=levelpos-1){
-		    			 // The button sound plays only when getMute() returns true.
-		    			 if(PrefranceManager.getMute()){
+		    			 // The button sound plays only when isSoundOn() returns true.
+		    			 if(PrefranceManager.isSoundOn()){
 		     				SoundManager.buttonsound();		     				
 		     			}
 		    		 Intent intent = new Intent(getApplicationContext(),GameActivity.class);
@@ -178,7 +178,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==2){
 		    		 levelpos= PrefranceManager.getLevelcolours();
 		    		 if(position<=levelpos-1){
-		    			 if(PrefranceManager.getMute()){
+		    			 if(PrefranceManager.isSoundOn()){
 		     				SoundManager.buttonsound();
 		     				
 		     			}
@@ -190,7 +190,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==3){
 		    		 levelpos= PrefranceManager.getLevelclassroom();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -202,7 +202,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==4){
 		    		 levelpos= PrefranceManager.getLevelfood();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -214,7 +214,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==5){
 		    		 levelpos= PrefranceManager.getLevellooks();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -226,7 +226,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==6){
 		    		 levelpos= PrefranceManager.getLevelpersonality();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -238,7 +238,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==7){			    				    		 
 		    			 levelpos= PrefranceManager.getLevelanimals();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -250,7 +250,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==8){
 		    		 levelpos= PrefranceManager.getLevelartculture();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -262,7 +262,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==9){
 		    		 levelpos= PrefranceManager.getLevelnewyear();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -274,7 +274,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==10){
 		    		 levelpos= PrefranceManager.getLevelclothes();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -286,7 +286,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==11){
 		    		 levelpos= PrefranceManager.getLevelcollege();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -298,7 +298,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==12){
 		    		 levelpos= PrefranceManager.getLevelaustrelia();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -310,7 +310,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==13){
 		    		 levelpos= PrefranceManager.getLeveldayweek();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -322,7 +322,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==14){
 		    		 levelpos= PrefranceManager.getLevelenviromentissue();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -334,7 +334,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==15){
 		    		 levelpos= PrefranceManager.getLevelfamily();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -346,7 +346,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==16){
 		    		 levelpos= PrefranceManager.getLevelfestivals();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -358,7 +358,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==17){
 		    		 levelpos= PrefranceManager.getLevelfooddrinks();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -370,7 +370,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==18){
 		    		 levelpos= PrefranceManager.getLevelfootball();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -382,7 +382,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==19){
 		    		 levelpos= PrefranceManager.gettLevelgreetings();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -394,7 +394,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==20){
 		    		 levelpos= PrefranceManager.getLevelhobbies();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -406,7 +406,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==21){
 		    		 levelpos= PrefranceManager.getLeveltravels();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -418,7 +418,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==22){
 		    		 levelpos= PrefranceManager.getLevelhome();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -430,7 +430,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==23){
 		    		levelpos= PrefranceManager.getLeveljob();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -442,7 +442,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==24){
 		    		 levelpos= PrefranceManager.getLevelmusicfest();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -454,7 +454,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==25){
 		    		 levelpos= PrefranceManager.getLevelmuslimfest();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -466,7 +466,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==26){
 		    		 levelpos= PrefranceManager.getLevelnatural();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -478,7 +478,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==27){
 		    		 levelpos= PrefranceManager.getLevelshopping();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -490,7 +490,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==28){
 		    		 levelpos= PrefranceManager.getLevelsport();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -502,7 +502,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==29){
 		    		 levelpos= PrefranceManager.getLevelcities();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -514,7 +514,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==30){
 		    		 levelpos= PrefranceManager.getLevelvalentine();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -526,7 +526,7 @@ SoundManager mSoundManager;
 		    	 else if(mPos==31){
 		    		 levelpos= PrefranceManager.getLevelweather();			    		 
 			    		 if(position<=levelpos-1){
-			    			 if(PrefranceManager.getMute()){
+			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();
 			     				
 			     			}
@@ -715,7 +715,7 @@ public static boolean isRooted() {
 	if(v==btnback){
 		btnback.startAnimation(
 				AnimationUtils.loadAnimation(Levelscreen.this, R.anim.onclick));
-		if(PrefranceManager.getMute()){
+		if(PrefranceManager.isSoundOn()){
 			 SoundManager.buttonsound();
 		}
 		// The switch to MenuScreen waits 200 ms so the button animation and sound can start before

@@ -467,8 +467,8 @@ public class Levelup extends Activity implements View.OnClickListener {
         // buttons all follow the same order: an optional sound, a size reset, an animation, then a
         // new activity, then finish so this screen is not left on the back stack.
         if (v == btncontinue) {
-            // The click sound plays when getMute returns true.
-            if (PrefranceManager.getMute()) {
+            // The click sound plays when isSoundOn returns true.
+            if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
             int a = 0;
@@ -479,7 +479,7 @@ public class Levelup extends Activity implements View.OnClickListener {
             startActivity(I);
             finish();
         } else if (v == btnhome) {
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
             int a = 0;
@@ -489,7 +489,7 @@ public class Levelup extends Activity implements View.OnClickListener {
             startActivity(i);
             finish();
         } else if (v == btnretry) {
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
             int a = 0;

@@ -176,7 +176,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 
 
 
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
 
                     SoundManager.buttonsound();
                 }
@@ -213,7 +213,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
         if (v == btn_back) {
             btn_back.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
 
-            if (PrefranceManager.getMute()) {
+            if (PrefranceManager.isSoundOn()) {
 
                 SoundManager.buttonsound();
             }

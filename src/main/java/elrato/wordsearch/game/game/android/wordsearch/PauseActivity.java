@@ -16,8 +16,7 @@ import elrato.wordsearch.game.game.android.wordsearch.prefs.PrefranceManager;
 import elrato.wordsearch.game.game.android.wordsearch.prefs.SoundManager;
 
 /**
- * Pause overlay with home, resume and sound toggle. In this screen a mute value of true means
- * sound is on.
+ * Pause overlay with home, resume and sound toggle.
  */
 public class PauseActivity extends Activity implements View.OnClickListener {
   ImageButton btnhome, btnresume, btnsound;
@@ -39,11 +38,11 @@ public class PauseActivity extends Activity implements View.OnClickListener {
 
         // The icon mirrors the flag: true shows sound_on and false shows sound_off, matching how
         // buttonsound() is gated elsewhere.
-        if (PrefranceManager.getMute()==true) {
+        if (PrefranceManager.isSoundOn()) {
 
             btnsound.setBackgroundResource(R.drawable.sound_on);
         }
-        else if (PrefranceManager.getMute()==false){
+        else if (!PrefranceManager.isSoundOn()){
 
             btnsound.setBackgroundResource(R.drawable.sound_off);
         }
@@ -76,7 +75,7 @@ public class PauseActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         if(v==home) {
 
-            if (PrefranceManager.getMute()==true){
+            if (PrefranceManager.isSoundOn()){
 
                 SoundManager.buttonsound();
 
@@ -89,7 +88,7 @@ public class PauseActivity extends Activity implements View.OnClickListener {
         }
         else if(v==resume){
 
-            if (PrefranceManager.getMute()==true){
+            if (PrefranceManager.isSoundOn()){
 
                  SoundManager.buttonsound();
 
@@ -103,19 +102,19 @@ public class PauseActivity extends Activity implements View.OnClickListener {
         else if(v==sound)
 
         {
-            if(PrefranceManager.getMute()==true){
+            if(PrefranceManager.isSoundOn()){
 
                 sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
                 btnsound.setBackgroundResource(R.drawable.sound_off);
                 // The click sound plays before the flag flips, so turning sound off still gives
                 // one final click.
                 SoundManager.buttonsound();
-                PrefranceManager.setMute(false);
+                PrefranceManager.setSoundOn(false);
             }
-           else if(PrefranceManager.getMute()==false){
+           else if(!PrefranceManager.isSoundOn()){
                 sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
                 btnsound.setBackgroundResource(R.drawable.sound_on);
-                PrefranceManager.setMute(true);
+                PrefranceManager.setSoundOn(true);
             }
 
         }

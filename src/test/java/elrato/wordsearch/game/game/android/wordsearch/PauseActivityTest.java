@@ -30,11 +30,11 @@ public class PauseActivityTest {
         assertEquals(R.drawable.sound_on, icon(pause));
 
         sound.performClick();
-        assertFalse(PrefranceManager.getMute());
+        assertFalse(PrefranceManager.isSoundOn());
         assertEquals(R.drawable.sound_off, icon(pause));
 
         sound.performClick();
-        assertTrue(PrefranceManager.getMute());
+        assertTrue(PrefranceManager.isSoundOn());
         assertEquals(R.drawable.sound_on, icon(pause));
     }
 

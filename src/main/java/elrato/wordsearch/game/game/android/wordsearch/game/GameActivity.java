@@ -71,7 +71,7 @@ public class GameActivity extends Activity {
         findViewById(R.id.btnpause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     SoundManager.buttonsound();
                 }
                 v.startAnimation(AnimationUtils.loadAnimation(GameActivity.this, R.anim.onclick));
@@ -86,7 +86,7 @@ public class GameActivity extends Activity {
      * just clears.
      */
     void select(int cell) {
-        if (PrefranceManager.getMute()) {
+        if (PrefranceManager.isSoundOn()) {
             SoundManager.buttonsound();
         }
         if (firstCell < 0) {

@@ -21,9 +21,9 @@ public class PrefranceManager extends Application {
     public static int getscore() { return prefs.getInt("score", 0); }
     public static void putscore(int score) { prefs.edit().putInt("score", score).apply(); }
 
-    /** True means sound is on, as it is at first. */
-    public static boolean getMute() { return prefs.getBoolean("mute", true); }
-    public static void setMute(boolean soundOn) { prefs.edit().putBoolean("mute", soundOn).apply(); }
+    /** Sound is on at first. The flag is stored under the key "mute". */
+    public static boolean isSoundOn() { return prefs.getBoolean("mute", true); }
+    public static void setSoundOn(boolean soundOn) { prefs.edit().putBoolean("mute", soundOn).apply(); }
 
     public static String getname() { return prefs.getString("name", ""); }
     public static void putname(String name) { prefs.edit().putString("name", name).apply(); }

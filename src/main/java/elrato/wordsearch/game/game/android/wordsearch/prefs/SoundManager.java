@@ -7,7 +7,7 @@ import elrato.wordsearch.game.R;
 
 /**
  * Loads the click sound into a SoundPool once; buttonsound() plays it. Screens call it only when
- * PrefranceManager.getMute() is true.
+ * PrefranceManager.isSoundOn() is true.
  */
 public class SoundManager {
 

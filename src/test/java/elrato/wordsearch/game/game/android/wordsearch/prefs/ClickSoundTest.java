@@ -25,7 +25,7 @@ public class ClickSoundTest {
         assertTrue(pool.wasResourcePlayed(R.raw.click));
 
         pool.clearPlayed();
-        PrefranceManager.setMute(false);
+        PrefranceManager.setSoundOn(false);
         menu.findViewById(R.id.btnback).performClick();
         assertFalse(pool.wasResourcePlayed(R.raw.click));
     }
