@@ -380,7 +380,7 @@ SoundManager mSoundManager;
 			    		 }
 		    	 }
 		    	 else if(mPos==19){
-		    		 levelpos= PrefranceManager.gettLevelgreetings();			    		 
+		    		 levelpos= PrefranceManager.getLevelgreetings();			    		 
 			    		 if(position<=levelpos-1){
 			    			 if(PrefranceManager.isSoundOn()){
 			     				SoundManager.buttonsound();

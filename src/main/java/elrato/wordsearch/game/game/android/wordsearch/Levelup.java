@@ -290,12 +290,10 @@ public class Levelup extends Activity implements View.OnClickListener {
             }
 
         } else if (posvalue == 19) {
-            // This category's getter is spelled gettLevelgreetings; the setter is
-            // putLevelgreetings.
-            int preflevel = PrefranceManager.gettLevelgreetings();
+            int preflevel = PrefranceManager.getLevelgreetings();
             if (Levelscreen.levelposition() == preflevel) {
                 PrefranceManager.putLevelgreetings(preflevel + 1);
-                int aa = PrefranceManager.gettLevelgreetings();
+                int aa = PrefranceManager.getLevelgreetings();
                 System.out.println("LevelUpdate" + aa);
             } else if (preflevel < Levelscreen.levelposition()) {
                 System.out.println("AnyLevelNotUpdate");
@@ -369,11 +367,9 @@ public class Levelup extends Activity implements View.OnClickListener {
             }
 
         } else if (posvalue == 26) {
-            // The getter and setter for this category have different spellings, getLevelnatural
-            // and putLevelnutuaral, and both names are needed as written.
             int preflevel = PrefranceManager.getLevelnatural();
             if (Levelscreen.levelposition() == preflevel) {
-                PrefranceManager.putLevelnutuaral(preflevel + 1);
+                PrefranceManager.putLevelnatural(preflevel + 1);
                 int aa = PrefranceManager.getLevelnatural();
                 System.out.println("LevelUpdate" + aa);
             } else if (preflevel < Levelscreen.levelposition()) {

@@ -91,7 +91,7 @@ public class PrefranceManager extends Application {
     public static int getLevelfootball() { return getLevel("football"); }
     public static void putLevelfootball(int count) { putLevel("football", count); }
 
-    public static int gettLevelgreetings() { return getLevel("greetings"); }
+    public static int getLevelgreetings() { return getLevel("greetings"); }
     public static void putLevelgreetings(int count) { putLevel("greetings", count); }
 
     public static int getLevelhobbies() { return getLevel("hobbies"); }
@@ -113,7 +113,7 @@ public class PrefranceManager extends Application {
     public static void putLevelmuslimfest(int count) { putLevel("muslimfest", count); }
 
     public static int getLevelnatural() { return getLevel("natural"); }
-    public static void putLevelnutuaral(int count) { putLevel("natural", count); }
+    public static void putLevelnatural(int count) { putLevel("natural", count); }
 
     public static int getLevelshopping() { return getLevel("shopping"); }
     public static void putLevelshopping(int count) { putLevel("shopping", count); }
