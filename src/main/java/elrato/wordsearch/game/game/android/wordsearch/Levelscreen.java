@@ -115,7 +115,7 @@ SoundManager mSoundManager;
 	    	
 		btnback.setOnClickListener(this);
 		mSoundManager=new SoundManager(getApplicationContext());
-		MenuScreen.postion();
+		MenuScreen.position();
 		img=(ImageView)findViewById(R.id.image);
 		lview=(ListView)findViewById(R.id.levellist);
 	     
@@ -139,7 +139,7 @@ SoundManager mSoundManager;
 		    	 int p = 0;
 		    	 p=position+1;
 		    	 selectedLevel=p;
-		    	int mPos= MenuScreen.postion();
+		    	int mPos= MenuScreen.position();
 		    	 // The row animation is posted 600 ms later, so it runs after the branch below has
 		    	 // already started GameActivity and called finish().
 		    	 new Handler().postDelayed(new Runnable() {

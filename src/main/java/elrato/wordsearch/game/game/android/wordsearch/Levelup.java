@@ -77,7 +77,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
         // The menu position picks which category's saved level counter to advance. Values 1 to 31
         // each map to one counter below; any other value leaves every counter unchanged.
-        int posvalue = MenuScreen.postion();
+        int posvalue = MenuScreen.position();
         // The interstitial is requested before progress is recorded. It shows itself when loading
         // finishes, so it can appear over this screen at any time after that.
         LoadInterstialAds(false);

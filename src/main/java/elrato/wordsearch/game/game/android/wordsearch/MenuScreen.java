@@ -195,7 +195,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
                 // return to this instance.
                 finish();
                 System.out.println("Ps" + position);
-                // Stored as a 1-based static so that postion() can read it from other screens;
+                // Stored as a 1-based static so that position() can read it from other screens;
                 // tapping the first tile stores 1.
                 selectedPosition = position + 1;
 
@@ -240,7 +240,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
      * Returns 0 until a category has been tapped in this process, because the static is not
      * persisted.
      */
-    public static int postion() {
+    public static int position() {
         System.out.println("Positionvalue" + selectedPosition);
 
         return selectedPosition;

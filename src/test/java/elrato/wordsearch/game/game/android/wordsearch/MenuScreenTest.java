@@ -42,7 +42,7 @@ public class MenuScreenTest {
         assertEquals("Food", next.getStringExtra("getname"));
         assertEquals("Food", PrefranceManager.getname());
         assertTrue(menu.isFinishing());
-        assertEquals(4, MenuScreen.postion());
+        assertEquals(4, MenuScreen.position());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class GameActivity extends Activity {
 
         // Level n hides the first n + 2 of the category's words.
         int level = Levelscreen.levelposition();
-        String[] category = getResources().getStringArray(R.array.words)[MenuScreen.postion() - 1].split(" ");
+        String[] category = getResources().getStringArray(R.array.words)[MenuScreen.position() - 1].split(" ");
         words = Arrays.copyOf(category, Math.min(level + 2, category.length));
         letters = layOut(words, new Random());
         ((TextView) findViewById(R.id.gametitle)).setText(PrefranceManager.getname() + "   Level " + level);
