@@ -104,8 +104,6 @@ SoundManager mSoundManager;
     	 // Concatenating with an empty string turns the int score into text. Passing a bare int to
     	 // setText would be treated as a resource id.
     	 tscore.setText(""+PrefranceManager.getscore());
-    	 Typeface clockFont = Typeface.createFromAsset(getAssets(),
-                 "fonts/Hero.otf");
     	 Typeface tf = Typeface.createFromAsset(getAssets(),
                  "fonts/Helvetica-Bold.otf");
 			tscore.setTypeface(tf);
@@ -136,9 +134,7 @@ SoundManager mSoundManager;
 		    	 // Turns the zero-based row into a one-based level number (row 0 becomes level 1)
 		    	 // and stores it in the static selectedLevel, which levelposition() returns once
 		    	 // the next screen has started.
-		    	 int p = 0;
-		    	 p=position+1;
-		    	 selectedLevel=p;
+		    	 selectedLevel=position+1;
 		    	int mPos= MenuScreen.position();
 		    	 // The row animation is posted 600 ms later, so it runs after the branch below has
 		    	 // already started GameActivity and called finish().

@@ -68,10 +68,7 @@ public class Levelup extends Activity implements View.OnClickListener {
         // converts the int for setText.
         tscore.setText("" + PrefranceManager.getscore());
 
-        // Only the result of this first call is used for the score and congratulation texts; the
-        // call on the next line creates a typeface that is discarded.
         Typeface tscoredata = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
-        Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
         tscore.setTypeface(tscoredata);
         txtcongo.setTypeface(tscoredata);
 
@@ -448,8 +445,7 @@ public class Levelup extends Activity implements View.OnClickListener {
         txt = (TextView) findViewById(R.id.txt);
         // The "Level N Completed !" label reads the same level position used in the progress check
         // above, so it shows the level that was just played, not the new counter.
-        int n = Levelscreen.levelposition();
-        txt.setText("Level   " + n + "   Completed !");
+        txt.setText("Level   " + Levelscreen.levelposition() + "   Completed !");
         Typeface t_level = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
         txt.setTypeface(t_level);
         btncontinue.setOnClickListener(this);
@@ -467,19 +463,17 @@ public class Levelup extends Activity implements View.OnClickListener {
             if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
-            int a = 0;
-            PrefranceManager.putsize(a);
+            PrefranceManager.putsize(0);
             btncontinue.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
             // Continue goes back to the level list rather than straight to the next level.
-            Intent I = new Intent(getApplicationContext(), Levelscreen.class);
-            startActivity(I);
+            Intent i = new Intent(getApplicationContext(), Levelscreen.class);
+            startActivity(i);
             finish();
         } else if (v == btnhome) {
             if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
-            int a = 0;
-            PrefranceManager.putsize(a);
+            PrefranceManager.putsize(0);
             btnhome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
             Intent i = new Intent(getApplicationContext(), MenuScreen.class);
             startActivity(i);
@@ -488,8 +482,7 @@ public class Levelup extends Activity implements View.OnClickListener {
             if (PrefranceManager.isSoundOn()) {
                 SoundManager.buttonsound();
             }
-            int a = 0;
-            PrefranceManager.putsize(a);
+            PrefranceManager.putsize(0);
             btnretry.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
             // Retry opens the game screen again; the level to load is not passed in the intent.
             Intent i = new Intent(getApplicationContext(), GameActivity.class);

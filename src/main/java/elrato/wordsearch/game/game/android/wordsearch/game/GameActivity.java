@@ -147,7 +147,7 @@ public class GameActivity extends Activity {
         char[] grid = new char[SIZE * SIZE];
         for (String word : words) {
             int attempt = 0;
-            while (!place(grid, word, random.nextInt(SIZE), random.nextInt(SIZE), DIRECTIONS[random.nextInt(8)])) {
+            while (!place(grid, word, random.nextInt(SIZE), random.nextInt(SIZE), DIRECTIONS[random.nextInt(DIRECTIONS.length)])) {
                 if (++attempt == 500) {
                     return layOut(words, random);
                 }
