@@ -21,7 +21,7 @@ import elrato.wordsearch.game.game.android.wordsearch.prefs.SoundManager;
 public class PauseActivity extends Activity implements View.OnClickListener {
   ImageButton btnhome, btnresume, btnsound;
   ImageView home, resume, sound;
-  TextView txtreume, txthome, txtsound,txtpasue;
+  TextView txtresume, txthome, txtsound,txtpause;
 
     SoundManager mSoundManager;
     @Override
@@ -47,9 +47,9 @@ public class PauseActivity extends Activity implements View.OnClickListener {
             btnsound.setBackgroundResource(R.drawable.sound_off);
         }
 
-        txtreume   =   (TextView)findViewById(R.id.txtresume);
-        Typeface t_reume = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-        txtreume.setTypeface(t_reume);
+        txtresume   =   (TextView)findViewById(R.id.txtresume);
+        Typeface t_resume = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
+        txtresume.setTypeface(t_resume);
 
         txthome     =  (TextView)findViewById(R.id.txthome);
         Typeface t_home = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
@@ -59,9 +59,9 @@ public class PauseActivity extends Activity implements View.OnClickListener {
         Typeface t_sound = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
         txtsound.setTypeface(t_sound);
 
-        txtpasue =(TextView)findViewById(R.id.txtpasue);
+        txtpause =(TextView)findViewById(R.id.txtpasue);
         Typeface t_pause = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-        txtpasue.setTypeface(t_pause);
+        txtpause.setTypeface(t_pause);
 
         // Clicks are bound to the ImageViews, not to the ImageButtons, so onClick compares against
         // home, resume and sound.
