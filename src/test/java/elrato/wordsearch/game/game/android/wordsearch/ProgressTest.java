@@ -24,7 +24,7 @@ public class ProgressTest {
 
     @Test
     public void countWrittenByLevelupIsTheOneLevelscreenReads() {
-        // Computer, then Greetings and Natural, whose getters and setters are named apart.
+        // Computer, Greetings and Natural, each kept through its own pair of accessors.
         for (int category : new int[] {1, 19, 26}) {
             MenuScreen.selectedPosition = category;
             Levelscreen.selectedLevel = 1;
